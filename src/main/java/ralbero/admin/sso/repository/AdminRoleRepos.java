@@ -20,6 +20,6 @@ public interface AdminRoleRepos extends JpaRepository<AdminRole,String> {
     Page<AdminRole> findByNameLikeAndValidFlagLikeAndIsDelete(String name, String validFlag, boolean isDelete, Pageable page);
     AdminRole findByName(String name);
     List<AdminRole> findByIsDelete(boolean isDelete);
-    List<AdminRole> findByIsDeleteAndValidFlag(boolean isDelete, boolean validFlag);
+    List<AdminRole> findByIsDeleteAndValidFlag(boolean isDelete, String validFlag);
     AdminRole findByNameAndIsDelete(String name,boolean isDelete);
 }

@@ -18,5 +18,5 @@ public interface AdminUserRepos extends JpaRepository<AdminUser,String> {
     /**
      * Matches users holding any role in the list.
      */
-    List<AdminUser> findByIsDeleteAndRoles(boolean isDelete,List<AdminRole> roles);
+    List<AdminUser> findByIsDeleteAndRolesIn(boolean isDelete,List<AdminRole> roles);
 }
