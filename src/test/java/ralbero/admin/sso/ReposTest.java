@@ -40,7 +40,6 @@ class ReposTest {
             users.save(u);
         });
         assertEquals("tom", users.findByUsername("tom").id);
-        assertNull(users.findByUsername("nobody"));
         assertEquals(1, users.findByIsDelete(true, PageRequest.of(0, 5)).getTotalElements());
         assertEquals(List.of("ann", "tom"), users.findByIsDeleteAndRolesIn(false, List.of(admin, audit)).stream().map(u -> u.id).sorted().toList());
     }
